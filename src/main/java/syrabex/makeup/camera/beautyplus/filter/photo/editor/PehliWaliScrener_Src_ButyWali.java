@@ -1,0 +1,295 @@
+package syrabex.makeup.camera.beautyplus.filter.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+import syrabex.makeup.camera.beautyplus.filter.photo.editor.HumSeKharedo.IabHelper;
+import syrabex.makeup.camera.beautyplus.filter.photo.editor.HumSeKharedo.IabResult;
+import syrabex.makeup.camera.beautyplus.filter.photo.editor.HumSeKharedo.Inventory;
+import syrabex.makeup.camera.beautyplus.filter.photo.editor.HumSeKharedo.Purchase;
+import syrabex.makeup.camera.beautyplus.filter.photo.editor.PehliWaliScren.Meri_Main_Launcher_Activity;
+
+public class PehliWaliScrener_Src_ButyWali extends Activity implements BillingProcessor.IBillingHandler {
+static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
+IabHelper mHelper;
+Button b1;
+    Button tv2;
+    private static final String TAG = "InAppBilling";
+    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private void displayInterstitial() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }else{
+            requestNewInterstitial();
+        }
+    }
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+
+        mInterstitialAd.loadAd(adRequest);
+    }
+
+    BillingProcessor bp ;
+    @SuppressLint("ResourceType")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final RelativeLayout relativeLayout = new RelativeLayout(this);
+
+
+            SharedPreferences prefs= getSharedPreferences("AdsNO", MODE_PRIVATE);
+            final Boolean AdsDekhao =prefs.getBoolean("value", true);
+
+        RelativeLayout InnerRelativeLayout = new RelativeLayout(this);
+        RelativeLayout.LayoutParams rlp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+
+
+        b1 = new Button(this);
+        tv2 = new Button(this);
+        tv2.setBackgroundResource(android.support.v7.appcompat.R.e.abc_ic_go_search_api_material);
+         tv2.setTextSize(17);
+         tv2.setTextColor(Color.parseColor("#cb9c02"));
+         tv2.setText("Get Pro Version");
+        tv2.setId(18);
+        b1.setBackgroundResource(R.drawable.lets_start);
+        b1.setTextSize(18);
+        b1.setTextColor(Color.parseColor("#ffffff"));
+        b1.setText("Let's Begin");
+        if(Build.VERSION.SDK_INT >=14)
+            b1.setAllCaps(false);
+        b1.setId(1);
+
+
+        tv2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                bp.purchase(PehliWaliScrener_Src_ButyWali.this, "syrabex.makeup.camera.beautyplus.key.pro");
+            }
+        });
+        b1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(PehliWaliScrener_Src_ButyWali.this, Meri_Main_Launcher_Activity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("Keyword", "My Period");
+                bundle.putInt("CurEngineIdx", 0);
+                i.putExtras(bundle);
+                startActivityForResult(i, 11);
+                if (AdsDekhao) {
+                    displayInterstitial();
+                }}
+        });
+
+        Resources r = getResources();
+
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                280, r.getDisplayMetrics());
+        int pxx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                50, r.getDisplayMetrics());
+        int i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                80, r.getDisplayMetrics());
+
+        int pp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                10, r.getDisplayMetrics());
+        int bb = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                30, r.getDisplayMetrics());
+
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(px, pxx);
+        RelativeLayout.LayoutParams lptv = new RelativeLayout.LayoutParams(px, pxx);
+        lptv.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        lptv.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        lptv.setMargins(0, 0, 0, bb);
+        RelativeLayout.LayoutParams Irlp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        Irlp.addRule(RelativeLayout.ABOVE, tv2.getId());
+        Irlp.setMargins(0,0,0,pp);
+        Irlp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        InnerRelativeLayout.addView(b1, lp);
+        relativeLayout.addView(InnerRelativeLayout, Irlp);
+        relativeLayout.addView(tv2, lptv);
+
+        relativeLayout.setBackgroundResource(R.drawable.psp1);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(relativeLayout, rlp);
+
+
+        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+
+
+        mInterstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_ID");
+        requestNewInterstitial();
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
+                requestNewInterstitial();
+            }
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                requestNewInterstitial();
+
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+            }
+        });
+
+
+
+        bp = new BillingProcessor(this, "YOUR_PLAY_LICENSE_KEY", this);
+
+
+        bp.initialize();
+
+    }
+
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!bp.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+
+
+        }
+
+
+}
+    public void consumeItem() {
+        mHelper.queryInventoryAsync(mReceivedInventoryListener);
+    }
+    IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
+        public void onIabPurchaseFinished(IabResult result, Purchase purchase) {
+            if (result.isFailure()) {
+                return;
+            } else if (purchase.getSku().equals(ITEM_SKU)) {
+                consumeItem();
+                tv2.setEnabled(false);
+
+            }
+
+        }
+    };
+
+
+
+    IabHelper.QueryInventoryFinishedListener mReceivedInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
+        public void onQueryInventoryFinished(IabResult result,
+                                             Inventory inventory) {
+            if (!result.isFailure()) {
+
+                mHelper.consumeAsync(inventory.getPurchase(ITEM_SKU), mConsumeFinishedListener);
+            }
+
+        }
+    };
+    IabHelper.OnConsumeFinishedListener mConsumeFinishedListener = new IabHelper.OnConsumeFinishedListener() {
+        @Override
+        public void onConsumeFinished(Purchase purchase, IabResult result) {
+
+            if (result.isSuccess()) {
+
+            }
+        }
+    };
+    public void onDestroy()
+    {
+        super.onDestroy();
+        try {
+            if (bp != null)
+                bp.release();
+            if (mHelper != null)
+                mHelper.dispose();
+            mHelper = null;
+        } catch (Exception e) {
+
+        }
+
+    }
+    @Override
+    public void onBackPressed() {
+        viewDialog();
+    }
+    @SuppressLint("NewApi")
+    void viewDialog() {
+
+        final AlertDialog.Builder builder = new AlertDialog.Builder(PehliWaliScrener_Src_ButyWali.this);
+        builder.setCancelable(true);
+        builder.setTitle("Do you want to exit?");
+        builder.setPositiveButton(getString(R.string.buttonYes),
+
+                new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                        System.exit(0);
+                    }
+
+                });
+        builder.setNegativeButton(getString(R.string.buttonNo),
+                new DialogInterface.OnClickListener() {
+
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        dialog.cancel();
+                        displayInterstitial();
+                    }
+                });
+        final AlertDialog dialog = builder.create();
+        dialog.show();
+
+    }
+
+    @Override
+    public void onProductPurchased(@NonNull String productId, @Nullable TransactionDetails details) {
+        tv2.setVisibility(View.INVISIBLE);
+        SharedPreferences SP = getSharedPreferences("AdsNO", MODE_PRIVATE);
+        SharedPreferences.Editor ed = SP.edit();
+        ed.putBoolean("value", false); //To hide NonPro Func
+        ed.commit();
+    }
+
+    @Override
+    public void onPurchaseHistoryRestored() {
+
+    }
+
+    @Override
+    public void onBillingError(int errorCode, @Nullable Throwable error) {
+
+    }
+
+    @Override
+    public void onBillingInitialized() {
+
+    }
+
+}
