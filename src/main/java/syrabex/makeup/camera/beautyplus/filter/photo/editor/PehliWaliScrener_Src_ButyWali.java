@@ -68,7 +68,7 @@ Button b1;
 
         b1 = new Button(this);
         tv2 = new Button(this);
-        tv2.setBackgroundResource(android.support.v7.appcompat.R.e.abc_ic_go_search_api_material);
+        tv2.setBackgroundResource(R.drawable.abc_ic_go_search_api_material);
          tv2.setTextSize(17);
          tv2.setTextColor(Color.parseColor("#cb9c02"));
          tv2.setText("Get Pro Version");

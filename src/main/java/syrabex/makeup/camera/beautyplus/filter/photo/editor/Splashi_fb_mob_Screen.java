@@ -124,7 +124,7 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
        
         b1 = new Button(this);
         tv2 = new Button(this);
-        tv2.setBackgroundResource(android.support.v7.appcompat.R.e.abc_ic_go_search_api_material);
+        tv2.setBackgroundResource(R.drawable.abc_ic_go_search_api_material);
          tv2.setTextSize(17);
          tv2.setTextColor(Color.parseColor("#ba0c24"));
         tv2.setText("Get Pro Version");
