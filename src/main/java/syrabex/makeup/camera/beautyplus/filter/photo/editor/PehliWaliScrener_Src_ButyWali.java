@@ -99,7 +99,7 @@ Button b1;
                 bundle.putInt("CurEngineIdx", 0);
                 i.putExtras(bundle);
                 startActivityForResult(i, 11);
-                if (AdsDekhao) {
+                if (prefs.getBoolean("value", true)) {
                     displayInterstitial();
                 }}
         });
@@ -260,7 +260,8 @@ Button b1;
                     public void onClick(DialogInterface dialog, int which) {
 
                         dialog.cancel();
-                        displayInterstitial();
+                        if (getSharedPreferences("AdsNO", MODE_PRIVATE).getBoolean("value", true))
+                            displayInterstitial();
                     }
                 });
         final AlertDialog dialog = builder.create();

@@ -41,7 +41,7 @@ public class PushReceiver extends BroadcastReceiver {
             notification = builder.setContentIntent(intent1)
                     .setSmallIcon(R.drawable.link)
                     .setContentTitle("Makeup Editor").setContentText(message)
-                    .setAutoCancel(true).setOngoing(true).build();
+                    .setAutoCancel(true).setOngoing(false).build();
 
 
             notificationManager.notify(0, notification);

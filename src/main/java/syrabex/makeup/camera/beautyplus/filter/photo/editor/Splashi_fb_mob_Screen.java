@@ -156,7 +156,7 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
                 i.putExtras(bundle);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivityForResult(i, 11);
-                if (AdsDekhao) {
+                if (prefs.getBoolean("value", true)) {
                     displayInterstitial();
                 }}
         });
@@ -286,7 +286,8 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
                     public void onClick(DialogInterface dialog, int which) {
 
                         dialog.cancel();
-                        displayInterstitial();
+                        if (getSharedPreferences("AdsNO", MODE_PRIVATE).getBoolean("value", true))
+                            displayInterstitial();
                     }
                 });
         final AlertDialog dialog = builder.create();

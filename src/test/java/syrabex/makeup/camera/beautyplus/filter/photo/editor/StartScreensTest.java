@@ -116,20 +116,31 @@ public class StartScreensTest {
         assertFalse(adsNo().getBoolean("value", true));
     }
 
-    @Test
-    public void backAsksToExitAndNoShowsTheInterstitial() {
-        Activity activity = start();
+    private static AlertDialog backDialog(Activity activity) {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
 
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    private static void pressNo(AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void backAsksToExitAndNoShowsTheInterstitialUnlessProWasBought() {
+        Activity activity = start();
+        AlertDialog dialog = backDialog(activity);
         assertEquals("Do you want to exit?", shadowOf(dialog).getTitle().toString());
         assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertEquals("No", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pressNo(dialog);
 
         assertFalse(dialog.isShowing());
+        assertEquals(1, interstitialsShown());
+
+        adsNo().edit().putBoolean("value", false).commit();
+        pressNo(backDialog(start()));
         assertEquals(1, interstitialsShown());
     }
 }
