@@ -60,7 +60,6 @@ Button b1;
 
 
             SharedPreferences prefs= getSharedPreferences("AdsNO", MODE_PRIVATE);
-            final Boolean AdsDekhao =prefs.getBoolean("value", true);
 
         RelativeLayout InnerRelativeLayout = new RelativeLayout(this);
         RelativeLayout.LayoutParams rlp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);

@@ -116,7 +116,6 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
 
 
             SharedPreferences prefs= getSharedPreferences("AdsNO", MODE_PRIVATE);
-            final Boolean AdsDekhao =prefs.getBoolean("value", true);
 
         RelativeLayout InnerRelativeLayout = new RelativeLayout(this);
         RelativeLayout.LayoutParams rlp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
