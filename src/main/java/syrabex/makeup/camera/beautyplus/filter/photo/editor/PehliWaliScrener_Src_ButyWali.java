@@ -76,7 +76,7 @@ Button b1;
         b1.setTextSize(18);
         b1.setTextColor(Color.parseColor("#ffffff"));
         b1.setText("Let's Begin");
-        if(Build.VERSION.SDK_INT >=14)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
             b1.setAllCaps(false);
         b1.setId(1);
 
@@ -120,12 +120,12 @@ Button b1;
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(px, pxx);
         RelativeLayout.LayoutParams lptv = new RelativeLayout.LayoutParams(px, pxx);
         lptv.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        lptv.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        lptv.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         lptv.setMargins(0, 0, 0, bb);
         RelativeLayout.LayoutParams Irlp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         Irlp.addRule(RelativeLayout.ABOVE, tv2.getId());
         Irlp.setMargins(0,0,0,pp);
-        Irlp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        Irlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         InnerRelativeLayout.addView(b1, lp);
         relativeLayout.addView(InnerRelativeLayout, Irlp);
         relativeLayout.addView(tv2, lptv);
