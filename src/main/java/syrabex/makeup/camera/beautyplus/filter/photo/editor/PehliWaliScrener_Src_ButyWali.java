@@ -109,8 +109,6 @@ Button b1;
                 280, r.getDisplayMetrics());
         int pxx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 50, r.getDisplayMetrics());
-        int i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                80, r.getDisplayMetrics());
 
         int pp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 10, r.getDisplayMetrics());

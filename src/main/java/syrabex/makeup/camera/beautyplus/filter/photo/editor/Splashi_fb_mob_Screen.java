@@ -166,8 +166,6 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
                 280, r.getDisplayMetrics());
         int pxx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 50, r.getDisplayMetrics());
-        int i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                80, r.getDisplayMetrics());
 
         int pp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 10, r.getDisplayMetrics());
