@@ -33,7 +33,7 @@ public class PehliWaliScrener_Src_ButyWali extends Activity implements BillingPr
 static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
 IabHelper mHelper;
 Button b1;
-    Button tv2;
+    Button proButton;
     private static final String TAG = "InAppBilling";
     com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private void displayInterstitial() {
@@ -66,12 +66,12 @@ Button b1;
 
 
         b1 = new Button(this);
-        tv2 = new Button(this);
-        tv2.setBackgroundResource(R.drawable.abc_ic_go_search_api_material);
-         tv2.setTextSize(17);
-         tv2.setTextColor(Color.parseColor("#cb9c02"));
-         tv2.setText("Get Pro Version");
-        tv2.setId(18);
+        proButton = new Button(this);
+        proButton.setBackgroundResource(R.drawable.abc_ic_go_search_api_material);
+         proButton.setTextSize(17);
+         proButton.setTextColor(Color.parseColor("#cb9c02"));
+         proButton.setText("Get Pro Version");
+        proButton.setId(18);
         b1.setBackgroundResource(R.drawable.lets_start);
         b1.setTextSize(18);
         b1.setTextColor(Color.parseColor("#ffffff"));
@@ -81,7 +81,7 @@ Button b1;
         b1.setId(1);
 
 
-        tv2.setOnClickListener(new View.OnClickListener() {
+        proButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -121,12 +121,12 @@ Button b1;
         lptv.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         lptv.setMargins(0, 0, 0, bb);
         RelativeLayout.LayoutParams Irlp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        Irlp.addRule(RelativeLayout.ABOVE, tv2.getId());
+        Irlp.addRule(RelativeLayout.ABOVE, proButton.getId());
         Irlp.setMargins(0,0,0,pp);
         Irlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         InnerRelativeLayout.addView(b1, lp);
         relativeLayout.addView(InnerRelativeLayout, Irlp);
-        relativeLayout.addView(tv2, lptv);
+        relativeLayout.addView(proButton, lptv);
 
         relativeLayout.setBackgroundResource(R.drawable.psp1);
 
@@ -190,7 +190,7 @@ Button b1;
                 return;
             } else if (purchase.getSku().equals(ITEM_SKU)) {
                 consumeItem();
-                tv2.setEnabled(false);
+                proButton.setEnabled(false);
 
             }
 
@@ -268,7 +268,7 @@ Button b1;
 
     @Override
     public void onProductPurchased(@NonNull String productId, @Nullable TransactionDetails details) {
-        tv2.setVisibility(View.INVISIBLE);
+        proButton.setVisibility(View.INVISIBLE);
         SharedPreferences SP = getSharedPreferences("AdsNO", MODE_PRIVATE);
         SharedPreferences.Editor ed = SP.edit();
         ed.putBoolean("value", false); //To hide NonPro Func

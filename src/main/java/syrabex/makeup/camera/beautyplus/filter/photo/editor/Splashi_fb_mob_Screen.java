@@ -38,7 +38,7 @@ public class Splashi_fb_mob_Screen extends Activity implements BillingProcessor.
 static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
 
     Button b1;
-    Button tv2;
+    Button proButton;
     private static final String TAG = "InAppBilling";
     com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private void displayInterstitial() {
@@ -122,12 +122,12 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
 
        
         b1 = new Button(this);
-        tv2 = new Button(this);
-        tv2.setBackgroundResource(R.drawable.abc_ic_go_search_api_material);
-         tv2.setTextSize(17);
-         tv2.setTextColor(Color.parseColor("#ba0c24"));
-        tv2.setText("Get Pro Version");
-        tv2.setId(18);
+        proButton = new Button(this);
+        proButton.setBackgroundResource(R.drawable.abc_ic_go_search_api_material);
+         proButton.setTextSize(17);
+         proButton.setTextColor(Color.parseColor("#ba0c24"));
+        proButton.setText("Get Pro Version");
+        proButton.setId(18);
         b1.setBackgroundResource(R.drawable.lets_start);
         b1.setTextSize(20);
         b1.setTextColor(Color.parseColor("#ffffff"));
@@ -137,7 +137,7 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
         b1.setId(1);
 
 
-        tv2.setOnClickListener(new View.OnClickListener() {
+        proButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -178,12 +178,12 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
         lptv.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         lptv.setMargins(0, 0, 0, bb);
         RelativeLayout.LayoutParams Irlp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        Irlp.addRule(RelativeLayout.ABOVE, tv2.getId());
+        Irlp.addRule(RelativeLayout.ABOVE, proButton.getId());
         Irlp.setMargins(0,0,0,pp);
         Irlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         InnerRelativeLayout.addView(b1, lp);
         relativeLayout.addView(InnerRelativeLayout, Irlp);
-        relativeLayout.addView(tv2, lptv);
+        relativeLayout.addView(proButton, lptv);
 
         relativeLayout.setBackgroundResource(R.drawable.psp1);
 
@@ -294,7 +294,7 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
 
     @Override
     public void onProductPurchased(@NonNull String productId, @Nullable TransactionDetails details) {
-        tv2.setVisibility(View.INVISIBLE);
+        proButton.setVisibility(View.INVISIBLE);
         SharedPreferences SP = getSharedPreferences("AdsNO", MODE_PRIVATE);
         SharedPreferences.Editor ed = SP.edit();
         ed.putBoolean("value", false); //To hide NonPro Func
