@@ -32,13 +32,13 @@ public class PushReceiver extends BroadcastReceiver {
 
 
 
-            PendingIntent intent1 = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
             Notification.Builder builder = new Notification.Builder(context);
             Notification notification;
 
-            notification = builder.setContentIntent(intent1)
+            notification = builder.setContentIntent(contentIntent)
                     .setSmallIcon(R.drawable.link)
                     .setContentTitle("Makeup Editor").setContentText(message)
                     .setAutoCancel(true).setOngoing(false).build();
