@@ -54,7 +54,7 @@ static final String ITEM_SKU = "syrabex.makeup.camera.beautyplus.key.pro";
 
         mInterstitialAd.loadAd(adRequest);
     }
-    private void FBShowINter() {
+    private void showFacebookInterstitial() {
 
         if (mFBinterstitialAd != null && mFBinterstitialAd.isAdLoaded()) {
             mFBinterstitialAd.show();
