@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import syrabex.makeup.camera.beautyplus.filter.photo.editor.PehliWaliScren.Meri_Main_Launcher_Activity;
 
-/** Jobs J1 to J4 of Splashi_fb_mob_Screen and J6 to J9 of PehliWaliScrener_Src_ButyWali: the same steps on both. */
+/** Start, "Let's Start"/"Let's Begin", Pro and back on Splashi_fb_mob_Screen and PehliWaliScrener_Src_ButyWali: the same steps on both. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class StartScreensTest {
 
