@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** What only the launcher screen does, beside the steps that StartScreensTest runs on both start screens. */
@@ -32,10 +31,7 @@ public class Splashi_fb_mob_ScreenTest {
     @Test
     public void yesOnBackFinishesTheApp() {
         Activity activity = Robolectric.buildActivity(Splashi_fb_mob_Screen.class).setup().get();
-        activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartScreensTest.backDialog(activity).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());

@@ -116,7 +116,7 @@ public class StartScreensTest {
         assertFalse(adsNo().getBoolean("value", true));
     }
 
-    private static AlertDialog backDialog(Activity activity) {
+    static AlertDialog backDialog(Activity activity) {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowAlertDialog.getLatestAlertDialog();
